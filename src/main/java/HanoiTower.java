@@ -1,7 +1,6 @@
 import java.applet.Applet;
 import java.awt.BorderLayout;
 import java.awt.Panel;
-import java.net.MalformedURLException;
 import java.net.URL;
 
 import javax.swing.JFrame;
@@ -55,17 +54,14 @@ public class HanoiTower extends Applet
 
 	private URL[] getURL() 
 	{
-	   // Four source files for ShowAlgorithm. If any constructor throws, that entry and every
-	   // later one stay null.
+	   // Four source files for ShowAlgorithm, class-path resources beside this class. A name with
+	   // no file stays null.
 	   URL url[] = new URL[4];
 
-	   try 
-	   {
-		url[0] = new URL("BinarySearch.txt");
-    		url[1] = new URL("SeqSearch.txt");
-   		url[2] = new URL("Quicksort.txt");
-		url[3] = new URL("Selectsort.txt");
-   	   } catch (MalformedURLException mue){}
+		url[0] = HanoiTower.class.getResource("BinarySearch.txt");
+    		url[1] = HanoiTower.class.getResource("SeqSearch.txt");
+   		url[2] = HanoiTower.class.getResource("Quicksort.txt");
+		url[3] = HanoiTower.class.getResource("Selectsort.txt");
 
     	   return url;
   	}
