@@ -174,12 +174,15 @@ class ControlPanel extends Panel
 	      } 
 	      else if (e.target == number) 
 	      {
-		// Dropping the thread reference makes later pause() calls return at once. The nodes are
-		// then rebuilt for the new count.
+		// The running or suspended worker is ended and its reference dropped, so the next start
+		// creates a new thread. Step mode is left first, as in "초기화", so the worker that stop()
+		// resumes can't suspend itself again. The nodes are then rebuilt for the new count.
 		HanoiTower.itemNumber= Integer.parseInt(arg.toString());
 
 	     	if (applet.fd.thread != null) 
 		{
+		   HanoiTower.isStep = false;
+		   applet.fd.thread.stop();
 		   applet.fd.thread = null;
 	 	}
 	      	

@@ -100,7 +100,7 @@ class Field extends Canvas implements Runnable
 
   	void sort() 
 	{
-	    if (thread != null) 
+	    if (thread != null && HanoiTower.isStop) 
 	    {  
 		HanoiTower.isStop = false;
 	 	thread.resume();
@@ -112,6 +112,7 @@ class Field extends Canvas implements Runnable
     	    } 
 	    else 
 	    {
+		HanoiTower.isStop = false;
 		repaint();
 
 		thread = new Thread(threadG, this);

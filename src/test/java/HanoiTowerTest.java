@@ -67,6 +67,8 @@ public class HanoiTowerTest
 	public void startMovesEveryDiskToTheThirdPeg() throws Exception
 	{
 		press("시작");
+		press("시작");
+		assertTrue(console.toString().contains(" Sort thread is already running!"));
 		waitFor(() -> app.fd.thread == null);
 		Node[] node = app.fd.nodeArray.nodeList();
 		for (int i = 0; i < node.length; i++)
@@ -130,9 +132,17 @@ public class HanoiTowerTest
 	@Test
 	public void countChoiceRebuildsTheField() throws Exception
 	{
+		next(0);
+		Thread worker = app.fd.thread;
 		choose(1, "5");
 		assertEquals(5, HanoiTower.itemNumber);
 		assertEquals(5, app.fd.nodeArray.nodeList().length);
+		worker.join(2000);
+		assertFalse(worker.isAlive());
+
+		press("시작");
+		press("중지");
+		assertTrue(console.toString().contains("Sort thread is stop."));
 	}
 
 	@Test
