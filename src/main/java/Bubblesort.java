@@ -38,7 +38,6 @@ class Bubblesort extends Sort
 		}
 		catch(Exception e)
 		{
-			int i=0;
 		}
 	}
 
@@ -55,7 +54,6 @@ class Bubblesort extends Sort
 		}
 		catch(Exception e)
 		{
-			int i=0;
 		}
 
 	}

@@ -34,8 +34,7 @@ class Field extends Canvas implements Runnable
 	  threadG = Thread.currentThread().getThreadGroup();
 	  resize(800, 300);
 
-	  int r = 255, g = 250, b = 150;
-	  color = new Color(r, g, b);
+	  color = new Color(255, 250, 150);
   	}
 
   	public void run() 

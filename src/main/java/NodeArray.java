@@ -17,15 +17,11 @@ class NodeArray
 	{
   	    itemNumber = items;
 	    node = new Node[items];
-	    int k = 0;
     	    for(int i=0; i < items; i++) 
 	    {
-		int r = k+1+(int)(Math.random()*10);
   		// Node i gets number i, so node[0] is the narrowest. x 800 leaves disks at the right edge
   		// until display_stack places them.
   		node[i] = new Node(i, 800, 200 -30*i, 0);
-
-		k = r;
       	 }
     	}
 

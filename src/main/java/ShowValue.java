@@ -72,10 +72,7 @@ class ShowValue extends Canvas {
 	offG.setFont(font);
     }
 
-    int r = 200, g0 = 190, b = 100;
-    Color color = new Color(r, g0, b);
-
-    offG.setColor(color);
+    offG.setColor(new Color(200, 190, 100));
     offG.fillRect(0, 0, d.width, d.height);
 
     offG.setColor(Color.black);
