@@ -30,7 +30,7 @@ public class VarBox extends Rectangle
 		this.n = n;
 		this.number = number;
 		this.name= name;
-		reshape(x, y, 50, 20);
+		reshape(x, y, 50, defaultH);
     	}
 
 	void paint(Graphics g) 
